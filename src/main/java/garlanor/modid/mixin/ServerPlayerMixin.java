@@ -41,6 +41,15 @@ abstract class ServerPlayerMixin implements StarterPearlHandler {
     }
 
     /**
+     * Runs at the end of vanilla's ender pearl loading, so a joining player's starter pearls come
+     * back with them.
+     */
+    @Inject(method = "loadAndSpawnEnderPearls(Lnet/minecraft/world/level/storage/ValueInput;)V", at = @At("TAIL"))
+    private void starterPearlLoader(ValueInput valueInput, CallbackInfo ci) {
+        garlanor$loadAndSpawnStarterPearls(valueInput);
+    }
+
+    /**
      * Thrown starter pearls owned by this player; stored per player and not saved by itself.
      */
     @Unique

@@ -39,12 +39,12 @@ public class ModBlockTagProvider extends FabricTagsProvider.BlockTagsProvider{
                 .add(ModBlocks.START_PORTAL_FRAME);
         valueLookupBuilder(BlockTags.PORTALS)
                 .add(ModBlocks.START_PORTAL);
-        // The brick wall is not in this tag, so pickaxes give it no mining speed bonus.
         valueLookupBuilder(BlockTags.MINEABLE_WITH_PICKAXE)
                 .add(ModBlocks.START_ROCK)
                 .add(ModBlocks.START_ROCK_BRICKS)
                 .add(ModBlocks.START_ROCK_BRICK_STAIRS)
-                .add(ModBlocks.START_ROCK_BRICK_SLAB);
+                .add(ModBlocks.START_ROCK_BRICK_SLAB)
+                .add(ModBlocks.START_ROCK_BRICK_WALL);
         // Keeps world-generation features from overwriting the portal frame.
         valueLookupBuilder(BlockTags.FEATURES_CANNOT_REPLACE)
                 .add(ModBlocks.START_PORTAL_FRAME);

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's renderer: the Enderman model.
+package net.minecraft.client.model.monster.enderman;
+
+import net.minecraft.client.renderer.entity.state.EndermanRenderState;
+
+public class EndermanModel<T extends EndermanRenderState> {
+}

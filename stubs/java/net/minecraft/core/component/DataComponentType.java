@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: the type of an item component.
+package net.minecraft.core.component;
+
+public record DataComponentType<T>(String name) {
+}

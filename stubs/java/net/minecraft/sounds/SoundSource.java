@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: the sound channels.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    NEUTRAL
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft: a status effect, with the attribute modifiers it applies.
+package net.minecraft.world.effect;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+
+public class MobEffect {
+    private final MobEffectCategory category;
+    private final int color;
+    private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
+
+    protected MobEffect(MobEffectCategory category, int color) {
+        this.category = category;
+        this.color = color;
+    }
+
+    public MobEffect addAttributeModifier(Holder<Attribute> attribute, Identifier id, double amount, AttributeModifier.Operation operation) {
+        attributeModifiers.put(attribute, new AttributeModifier(id, amount, operation));
+        return this;
+    }
+
+    /** Hands each modifier, its amount scaled by the level (amplifier + 1), to the consumer. */
+    public void createModifiers(int amplifier, BiConsumer<Holder<Attribute>, AttributeModifier> consumer) {
+        attributeModifiers.forEach((attribute, modifier) -> consumer.accept(attribute,
+                new AttributeModifier(modifier.id(), modifier.amount() * (amplifier + 1), modifier.operation())));
+    }
+
+    public MobEffectCategory getCategory() {
+        return category;
+    }
+}

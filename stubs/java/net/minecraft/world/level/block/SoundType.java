@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: block sound sets.
+package net.minecraft.world.level.block;
+
+public enum SoundType {
+    STONE, WOOD, GLASS
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft: a world-generation feature, placed in a level at an origin.
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public abstract class Feature<FC extends FeatureConfiguration> {
+    private final Codec<FC> configCodec;
+
+    public Feature(Codec<FC> configCodec) {
+        this.configCodec = configCodec;
+    }
+
+    public abstract boolean place(FeaturePlaceContext<FC> context);
+
+    public boolean place(FC config, Level level, BlockPos origin) {
+        return place(new FeaturePlaceContext<>(level, origin, config));
+    }
+}

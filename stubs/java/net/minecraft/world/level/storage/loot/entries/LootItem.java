@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: a loot pool entry that gives one item.
+package net.minecraft.world.level.storage.loot.entries;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.level.ItemLike;
+
+public record LootItem(Identifier name) {
+    public static LootItem lootTableItem(ItemLike item) {
+        return new LootItem(BuiltInRegistries.ITEM.getKey(item.asItem()));
+    }
+}

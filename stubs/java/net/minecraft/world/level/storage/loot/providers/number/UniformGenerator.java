@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: a number drawn evenly between min and max, such as a pool's rolls.
+package net.minecraft.world.level.storage.loot.providers.number;
+
+public record UniformGenerator(float min, float max) {
+    public static UniformGenerator between(float min, float max) {
+        return new UniformGenerator(min, max);
+    }
+}
