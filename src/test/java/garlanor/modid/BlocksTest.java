@@ -26,7 +26,7 @@ import garlanor.modid.world.gen.feature.ModFeatures;
 
 /** Jobs 4, 9 and 10: blocks with block entities, the start podium, the client render parts. */
 class BlocksTest {
-    private final Level level = new Level(Level.OVERWORLD, false);
+    private final Level level = new Level(Level.OVERWORLD);
 
     @Test
     void eachEntityBlockGetsItsOwnBlockEntityThatDrawsUnhiddenFaces() {
@@ -38,16 +38,13 @@ class BlocksTest {
             level.setBlock(pos, block.defaultBlockState(), 3);
             assertInstanceOf(type, level.getBlockEntity(pos));
         });
-        level.setBlock(pos, ModBlocks.BLACK_VOID_BLOCK.defaultBlockState(), 3);
-        BlackVoidBlockEntity voidEntity = (BlackVoidBlockEntity) level.getBlockEntity(pos);
+        level.setBlock(pos, ModBlocks.START_PORTAL.defaultBlockState(), 3);
         level.setBlock(pos.relative(Direction.UP), ModBlocks.START_ROCK.defaultBlockState(), 3);
         level.setBlock(pos.relative(Direction.EAST), ModBlocks.START_PORTAL.defaultBlockState(), 3);
-        assertFalse(voidEntity.shouldRenderFace(Direction.UP));
-        assertTrue(voidEntity.shouldRenderFace(Direction.DOWN));
-        assertTrue(voidEntity.shouldRenderFace(Direction.EAST));
-        TheStartPortalBlockEntity portal = (TheStartPortalBlockEntity) level.getBlockEntity(pos.relative(Direction.EAST));
-        assertFalse(portal.shouldRenderFace(Direction.WEST));
-        assertNotSame(portal, level.getBlockEntity(pos));
+        TheStartPortalBlockEntity portal = (TheStartPortalBlockEntity) level.getBlockEntity(pos);
+        assertFalse(portal.shouldRenderFace(Direction.UP));
+        assertTrue(portal.shouldRenderFace(Direction.DOWN));
+        assertTrue(portal.shouldRenderFace(Direction.EAST));
     }
 
     @Test

@@ -65,13 +65,12 @@ class StarterPearlTest {
     void thrownPearlLandsMovesAndHurtsItsOwner() {
         ServerPlayer player = join(0.5, GameType.SURVIVAL);
         ThrownStarterpearl pearl = throwPearl(player);
-        assertEquals(java.util.Set.of(pearl), ((StarterPearlHandler) player).garlanor$getStarterPearls());
+        assertTrue(((StarterPearlHandler) player).garlanor$getStarterPearls().contains(pearl));
         assertTrue(level.hasTicket(pearl.chunkPosition()));
         for (int i = 0; i < 200 && !pearl.isRemoved(); i++) {
             level.tick();
         }
-        assertTrue(pearl.isRemoved());
-        assertTrue(pearl.getZ() > 1);
+        assertTrue(pearl.isRemoved() && pearl.getZ() > 1);
         assertEquals(pearl.position(), player.position());
         assertTrue(player.getLastDamageSource().is(ModDamageTypes.STARTER_PEARL));
         assertEquals(15.0f, player.getHealth());

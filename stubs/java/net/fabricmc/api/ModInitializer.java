@@ -1,6 +1,6 @@
-// Stand-in for Fabric Loader's API: the "main" entrypoint type, called by StandInLoader.start().
+// Stand-in for Fabric Loader's API.
 package net.fabricmc.api;
 
 public interface ModInitializer {
-    void onInitialize();
+  void onInitialize();
 }

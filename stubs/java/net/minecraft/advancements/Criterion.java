@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's advancements: a trigger that unlocks a recipe, such as getting an item.
+// Stand-in for Minecraft.
 package net.minecraft.advancements;
 
 import net.minecraft.resources.Identifier;

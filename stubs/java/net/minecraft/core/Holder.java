@@ -1,38 +1,38 @@
-// Stand-in for Minecraft: a reference to a registered value.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
-    T value();
+  T value();
 
-    static <T> Holder<T> direct(T value) {
-        return () -> value;
+  static <T> Holder<T> direct(T value) {
+    return () -> value;
+  }
+
+  final class Reference<T> implements Holder<T> {
+    private ResourceKey<T> key;
+    private T value;
+
+    public Reference(ResourceKey<T> key, T value) {
+      this.key = key;
+      this.value = value;
     }
 
-    final class Reference<T> implements Holder<T> {
-        private ResourceKey<T> key;
-        private T value;
-
-        public Reference(ResourceKey<T> key, T value) {
-            this.key = key;
-            this.value = value;
-        }
-
-        public ResourceKey<T> key() {
-            if (key == null) {
-                throw new IllegalStateException("Trying to access unbound value " + value);
-            }
-            return key;
-        }
-
-        public T value() {
-            return value;
-        }
-
-        void bind(ResourceKey<T> key, T value) {
-            this.key = key;
-            this.value = value;
-        }
+    public ResourceKey<T> key() {
+      if (key == null) {
+        throw new IllegalStateException("Trying to access unbound value " + value);
+      }
+      return key;
     }
+
+    public T value() {
+      return value;
+    }
+
+    void bind(ResourceKey<T> key, T value) {
+      this.key = key;
+      this.value = value;
+    }
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's data generation: a base block with its variants, and whether to stonecut them.
+// Stand-in for Minecraft.
 package net.minecraft.data;
 
 import java.util.EnumMap;
@@ -6,48 +6,36 @@ import java.util.Map;
 
 import net.minecraft.world.level.block.Block;
 
-public class BlockFamily {
-    private final Block baseBlock;
+public record BlockFamily(Block base, Map<Variant, Block> variants, boolean stonecut) {
+  public enum Variant { BRICKS, STAIRS, SLAB, WALL }
+
+  public static class Builder {
+    private final Block base;
     private final Map<Variant, Block> variants = new EnumMap<>(Variant.class);
-    private boolean generateStonecutterRecipe;
+    private boolean stonecut;
 
-    private BlockFamily(Block baseBlock) {
-        this.baseBlock = baseBlock;
+    public Builder(Block base) {
+      this.base = base;
     }
 
-    public Block getBaseBlock() { return baseBlock; }
+    public Builder bricks(Block block) { return variant(Variant.BRICKS, block); }
 
-    public Map<Variant, Block> getVariants() { return variants; }
+    public Builder stairs(Block block) { return variant(Variant.STAIRS, block); }
 
-    public boolean shouldGenerateStonecutterRecipe() { return generateStonecutterRecipe; }
+    public Builder slab(Block block) { return variant(Variant.SLAB, block); }
 
-    public enum Variant { BRICKS, STAIRS, SLAB, WALL }
+    public Builder wall(Block block) { return variant(Variant.WALL, block); }
 
-    public static class Builder {
-        private final BlockFamily family;
-
-        public Builder(Block baseBlock) {
-            family = new BlockFamily(baseBlock);
-        }
-
-        public Builder bricks(Block block) { return variant(Variant.BRICKS, block); }
-
-        public Builder stairs(Block block) { return variant(Variant.STAIRS, block); }
-
-        public Builder slab(Block block) { return variant(Variant.SLAB, block); }
-
-        public Builder wall(Block block) { return variant(Variant.WALL, block); }
-
-        private Builder variant(Variant variant, Block block) {
-            family.variants.put(variant, block);
-            return this;
-        }
-
-        public Builder generateStonecutterRecipe() {
-            family.generateStonecutterRecipe = true;
-            return this;
-        }
-
-        public BlockFamily getFamily() { return family; }
+    private Builder variant(Variant variant, Block block) {
+      variants.put(variant, block);
+      return this;
     }
+
+    public Builder generateStonecutterRecipe() {
+      stonecut = true;
+      return this;
+    }
+
+    public BlockFamily getFamily() { return new BlockFamily(base, variants, stonecut); }
+  }
 }

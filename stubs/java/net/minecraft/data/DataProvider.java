@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's data generation: a provider writes one kind of generated file.
+// Stand-in for Minecraft.
 package net.minecraft.data;
 
 public interface DataProvider {
-    void run();
+  void run();
 
-    default String getName() {
-        return getClass().getSimpleName();
-    }
+  default String getName() { return getClass().getSimpleName(); }
 }

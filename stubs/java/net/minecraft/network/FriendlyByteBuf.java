@@ -1,19 +1,19 @@
-// Stand-in for Minecraft: a network buffer, written at its end and read from its start.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 import java.nio.ByteBuffer;
 
 public class FriendlyByteBuf {
-    private final ByteBuffer buffer = ByteBuffer.allocate(1024);
-    private int readerIndex;
+  private final ByteBuffer buffer = ByteBuffer.allocate(1024);
+  private int readerIndex;
 
-    public void writeInt(int value) {
-        buffer.putInt(value);
-    }
+  public void writeInt(int value) {
+    buffer.putInt(value);
+  }
 
-    public int readInt() {
-        int value = buffer.getInt(readerIndex);
-        readerIndex += Integer.BYTES;
-        return value;
-    }
+  public int readInt() {
+    int value = buffer.getInt(readerIndex);
+    readerIndex += Integer.BYTES;
+    return value;
+  }
 }

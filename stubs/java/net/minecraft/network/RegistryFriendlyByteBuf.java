@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the buffer of play-phase payloads.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {

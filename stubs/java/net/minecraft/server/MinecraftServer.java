@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the game server, with its levels by key.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
@@ -11,26 +11,26 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.ValueInput;
 
 public class MinecraftServer {
-    private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+  private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 
-    public ServerLevel getLevel(ResourceKey<Level> key) {
-        return levels.get(key);
-    }
+  public ServerLevel getLevel(ResourceKey<Level> key) {
+    return levels.get(key);
+  }
 
-    public ServerLevel createLevel(ResourceKey<Level> key) {
-        ServerLevel level = new ServerLevel(this, key);
-        levels.put(key, level);
-        return level;
-    }
+  public ServerLevel createLevel(ResourceKey<Level> key) {
+    ServerLevel level = new ServerLevel(this, key);
+    levels.put(key, level);
+    return level;
+  }
 
-    /** A joining player: loaded from its saved data when it has some, added to its level, then its ender pearls are put back. */
-    public void placeNewPlayer(ServerPlayer player, ValueInput saved) {
-        if (saved != null) {
-            player.load(saved);
-        }
-        player.level().addNewPlayer(player);
-        if (saved != null) {
-            player.loadAndSpawnEnderPearls(saved);
-        }
+  /** A joining player: loaded from its saved data when it has some, added to its level, then its ender pearls are put back. */
+  public void placeNewPlayer(ServerPlayer player, ValueInput saved) {
+    if (saved != null) {
+      player.load(saved);
     }
+    player.level().addNewPlayer(player);
+    if (saved != null) {
+      player.loadAndSpawnEnderPearls(saved);
+    }
+  }
 }

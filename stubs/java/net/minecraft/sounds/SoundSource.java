@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: the sound channels.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
 public enum SoundSource {
-    NEUTRAL
+  NEUTRAL
 }

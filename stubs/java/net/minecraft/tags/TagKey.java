@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the key of a tag of a registry.
+// Stand-in for Minecraft.
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;
@@ -6,7 +6,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier location) {
-    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) {
-        return new TagKey<>(registry, location);
-    }
+  public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) {
+    return new TagKey<>(registry, location);
+  }
 }

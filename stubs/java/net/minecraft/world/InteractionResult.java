@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: the outcome of using an item.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, PASS
+  SUCCESS, PASS
 }

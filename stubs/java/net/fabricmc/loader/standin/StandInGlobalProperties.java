@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: Mixin's global property store, a plain map.
+// Stand-in for Fabric Loader: Mixin's global properties.
 package net.fabricmc.loader.standin;
 
 import java.util.Collections;
@@ -10,17 +10,17 @@ import org.spongepowered.asm.service.IPropertyKey;
 
 @SuppressWarnings("unchecked")
 public class StandInGlobalProperties implements IGlobalPropertyService {
-    private record Key(String name) implements IPropertyKey {
-    }
+  private record Key(String name) implements IPropertyKey {
+  }
 
-    private final Map<IPropertyKey, Object> values = Collections.synchronizedMap(new HashMap<>());
+  private final Map<IPropertyKey, Object> values = Collections.synchronizedMap(new HashMap<>());
 
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @Override public <T> T getProperty(IPropertyKey key) { return (T) values.get(key); }
-    @Override public void setProperty(IPropertyKey key, Object value) { values.put(key, value); }
-    @Override public <T> T getProperty(IPropertyKey key, T fallback) { return (T) values.getOrDefault(key, fallback); }
-    @Override public String getPropertyString(IPropertyKey key, String fallback) {
-        Object value = values.getOrDefault(key, fallback);
-        return value == null ? null : value.toString();
-    }
+  @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
+  @Override public <T> T getProperty(IPropertyKey key) { return (T) values.get(key); }
+  @Override public void setProperty(IPropertyKey key, Object value) { values.put(key, value); }
+  @Override public <T> T getProperty(IPropertyKey key, T fallback) { return (T) values.getOrDefault(key, fallback); }
+  @Override public String getPropertyString(IPropertyKey key, String fallback) {
+    Object value = values.getOrDefault(key, fallback);
+    return value == null ? null : value.toString();
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a kind of particle.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a particle kind that carries no options.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> {

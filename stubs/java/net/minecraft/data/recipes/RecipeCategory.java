@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's data generation: the recipe book category of a recipe.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
 public enum RecipeCategory { BUILDING_BLOCKS, DECORATIONS, MISC }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's data generation: takes each finished recipe under its id.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
 import net.minecraft.resources.Identifier;
 
 public interface RecipeOutput {
-    void accept(Identifier id, RecipeBuilder recipe);
+  void accept(Identifier id, RecipeBuilder recipe);
 }

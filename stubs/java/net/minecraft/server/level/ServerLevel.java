@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a server level, which ticks its entities, keeps its players and its chunk tickets.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -14,64 +14,60 @@ import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    private final MinecraftServer server;
-    private final List<ServerPlayer> players = new ArrayList<>();
-    private final Map<ChunkPos, Long> ticketExpiry = new HashMap<>();
-    private long gameTime;
-    private int emptyTime;
+  private final MinecraftServer server;
+  private final List<ServerPlayer> players = new ArrayList<>();
+  private final Map<ChunkPos, Long> ticketExpiry = new HashMap<>();
+  private long gameTime;
+  private int emptyTime;
 
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
-        super(dimension, false);
-        this.server = server;
-    }
+  public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+    super(dimension);
+    this.server = server;
+  }
 
-    public MinecraftServer getServer() {
-        return server;
-    }
+  public MinecraftServer getServer() {
+    return server;
+  }
 
-    public List<ServerPlayer> players() {
-        return players;
-    }
+  public List<ServerPlayer> players() {
+    return players;
+  }
 
-    public void addNewPlayer(ServerPlayer player) {
-        players.add(player);
-    }
+  public void addNewPlayer(ServerPlayer player) {
+    players.add(player);
+  }
 
-    /** Refuses an entity whose UUID is already in the level. */
-    public boolean addWithUUID(Entity entity) {
-        return getEntity(entity.getUUID()) == null && addFreshEntity(entity);
-    }
+  /** Refuses an entity whose UUID is already in the level. */
+  public boolean addWithUUID(Entity entity) {
+    return getEntity(entity.getUUID()) == null && addFreshEntity(entity);
+  }
 
-    public Entity getEntity(UUID uuid) {
-        for (Entity entity : entities) {
-            if (entity.getUUID().equals(uuid)) {
-                return entity;
-            }
-        }
-        return players.stream().filter(player -> player.getUUID().equals(uuid)).findFirst().orElse(null);
+  public Entity getEntity(UUID uuid) {
+    for (Entity entity : entities) {
+      if (entity.getUUID().equals(uuid)) {
+        return entity;
+      }
     }
+    return players.stream().filter(player -> player.getUUID().equals(uuid)).findFirst().orElse(null);
+  }
 
-    public void addTicket(ChunkPos chunk, int ticks) {
-        ticketExpiry.merge(chunk, gameTime + ticks, Math::max);
-    }
+  public void addTicket(ChunkPos chunk, int ticks) {
+    ticketExpiry.merge(chunk, gameTime + ticks, Math::max);
+  }
 
-    public boolean hasTicket(ChunkPos chunk) {
-        return ticketExpiry.getOrDefault(chunk, Long.MIN_VALUE) > gameTime;
-    }
+  public boolean hasTicket(ChunkPos chunk) {
+    return ticketExpiry.getOrDefault(chunk, Long.MIN_VALUE) > gameTime;
+  }
 
-    public void resetEmptyTime() {
-        emptyTime = 0;
-    }
+  public void resetEmptyTime() {
+    emptyTime = 0;
+  }
 
-    public int getEmptyTime() {
-        return emptyTime;
-    }
-
-    /** Ticks every entity, then drops the removed ones. */
-    public void tick() {
-        gameTime++;
-        emptyTime = players.isEmpty() ? emptyTime + 1 : 0;
-        new ArrayList<>(entities).forEach(Entity::tick);
-        entities.removeIf(Entity::isRemoved);
-    }
+  /** Ticks every entity, then drops the removed ones. */
+  public void tick() {
+    gameTime++;
+    emptyTime = players.isEmpty() ? emptyTime + 1 : 0;
+    new ArrayList<>(entities).forEach(Entity::tick);
+    entities.removeIf(Entity::isRemoved);
+  }
 }

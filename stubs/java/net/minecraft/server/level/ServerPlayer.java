@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player on the server, which saves its data and keeps chunks loaded for its thrown pearls.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.ChunkPos;
@@ -8,47 +8,40 @@ import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-    private static final int ENDER_PEARL_TICKET_TICKS = 40;
+  private static final int ENDER_PEARL_TICKET_TICKS = 40;
 
-    public ServerPlayer(ServerLevel level) {
-        super(level);
-    }
+  public ServerPlayer(ServerLevel level) {
+    super(level);
+  }
 
-    @Override
-    public ServerLevel level() {
-        return (ServerLevel) super.level();
-    }
+  @Override
+  public ServerLevel level() {
+    return (ServerLevel) super.level();
+  }
 
-    public void setGameMode(GameType gameMode) {
-        this.gameMode = gameMode;
-    }
+  public void setGameMode(GameType gameMode) {
+    this.gameMode = gameMode;
+  }
 
-    /** Records a ticket that keeps the chunk loaded, and returns its life in ticks. */
-    public static long placeEnderPearlTicket(ServerLevel level, ChunkPos chunk) {
-        level.addTicket(chunk, ENDER_PEARL_TICKET_TICKS);
-        return ENDER_PEARL_TICKET_TICKS;
-    }
+  /** Records a ticket that keeps the chunk loaded, and returns its life in ticks. */
+  public static long placeEnderPearlTicket(ServerLevel level, ChunkPos chunk) {
+    level.addTicket(chunk, ENDER_PEARL_TICKET_TICKS);
+    return ENDER_PEARL_TICKET_TICKS;
+  }
 
-    /** The player's own data, then its ender pearls. */
-    @Override
-    protected void addAdditionalSaveData(ValueOutput output) {
-        super.addAdditionalSaveData(output);
-        output.putString("playerGameType", gameMode.name());
-        saveEnderPearls(output);
-    }
+  /** The player's own data, then its ender pearls. */
+  @Override
+  protected void addAdditionalSaveData(ValueOutput output) {
+    super.addAdditionalSaveData(output);
+    saveEnderPearls(output);
+  }
 
-    @Override
-    protected void readAdditionalSaveData(ValueInput input) {
-        super.readAdditionalSaveData(input);
-        gameMode = GameType.valueOf(input.getStringOr("playerGameType", GameType.SURVIVAL.name()));
-    }
+  /** This stand-in throws no ender pearls, so the list is written empty. */
+  private void saveEnderPearls(ValueOutput output) {
+    output.childrenList("ender_pearls");
+  }
 
-    /** This stand-in throws no ender pearls, so the list is written empty. */
-    private void saveEnderPearls(ValueOutput output) {
-        output.childrenList("ender_pearls");
-    }
-
-    public void loadAndSpawnEnderPearls(ValueInput input) {
-        input.childrenListOrEmpty("ender_pearls");
-    }
+  public void loadAndSpawnEnderPearls(ValueInput input) {
+    input.childrenListOrEmpty("ender_pearls");
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the set of context values a loot table is used with, known by its name.
+// Stand-in for Minecraft.
 package net.minecraft.util.context;
 
 public record ContextKeySet(String name) {

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft: one cause of damage, of a damage type.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;
 
 public record DamageSource(ResourceKey<DamageType> typeKey, DamageType type) {
-    public boolean is(ResourceKey<DamageType> key) {
-        return typeKey.equals(key);
-    }
+  public boolean is(ResourceKey<DamageType> key) {
+    return typeKey.equals(key);
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a damage type, read from the data pack.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 public record DamageType(String msgId, float exhaustion) {

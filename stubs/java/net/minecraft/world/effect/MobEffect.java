@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a status effect, with the attribute modifiers it applies.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 import java.util.LinkedHashMap;
@@ -11,27 +11,23 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
-    private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
+  private final MobEffectCategory category;
+  private final int color;
+  private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
 
-    protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
+  protected MobEffect(MobEffectCategory category, int color) {
+    this.category = category;
+    this.color = color;
+  }
 
-    public MobEffect addAttributeModifier(Holder<Attribute> attribute, Identifier id, double amount, AttributeModifier.Operation operation) {
-        attributeModifiers.put(attribute, new AttributeModifier(id, amount, operation));
-        return this;
-    }
+  public MobEffect addAttributeModifier(Holder<Attribute> attribute, Identifier id, double amount, AttributeModifier.Operation operation) {
+    attributeModifiers.put(attribute, new AttributeModifier(id, amount, operation));
+    return this;
+  }
 
-    /** Hands each modifier, its amount scaled by the level (amplifier + 1), to the consumer. */
-    public void createModifiers(int amplifier, BiConsumer<Holder<Attribute>, AttributeModifier> consumer) {
-        attributeModifiers.forEach((attribute, modifier) -> consumer.accept(attribute,
-                new AttributeModifier(modifier.id(), modifier.amount() * (amplifier + 1), modifier.operation())));
-    }
-
-    public MobEffectCategory getCategory() {
-        return category;
-    }
+  /** Hands each modifier, its amount scaled by the level (amplifier + 1), to the consumer. */
+  public void createModifiers(int amplifier, BiConsumer<Holder<Attribute>, AttributeModifier> consumer) {
+    attributeModifiers.forEach((attribute, modifier) -> consumer.accept(attribute,
+        new AttributeModifier(modifier.id(), modifier.amount() * (amplifier + 1), modifier.operation())));
+  }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: whether an effect helps or harms.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory {
-    BENEFICIAL, HARMFUL, NEUTRAL
+  BENEFICIAL, HARMFUL, NEUTRAL
 }

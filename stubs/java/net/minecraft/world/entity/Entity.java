@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity in a level, with position, motion, rotation and UUID.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -15,164 +15,156 @@ import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
-    private final EntityType<?> type;
-    private final Level level;
-    private UUID uuid = UUID.randomUUID();
-    private double x;
-    private double y;
-    private double z;
-    private Vec3 deltaMovement = Vec3.ZERO;
-    private float xRot;
-    private float yRot;
-    private RemovalReason removalReason;
+  private final EntityType<?> type;
+  private final Level level;
+  private UUID uuid = UUID.randomUUID();
+  private double x;
+  private double y;
+  private double z;
+  private Vec3 deltaMovement = Vec3.ZERO;
+  private float xRot;
+  private float yRot;
+  private RemovalReason removalReason;
 
-    public Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-    }
+  public Entity(EntityType<?> type, Level level) {
+    this.type = type;
+    this.level = level;
+  }
 
-    public EntityType<?> getType() {
-        return type;
-    }
+  public Level level() {
+    return level;
+  }
 
-    public Level level() {
-        return level;
-    }
+  public UUID getUUID() {
+    return uuid;
+  }
 
-    public UUID getUUID() {
-        return uuid;
-    }
+  public double getX() {
+    return x;
+  }
 
-    public double getX() {
-        return x;
-    }
+  public double getY() {
+    return y;
+  }
 
-    public double getY() {
-        return y;
-    }
+  public double getZ() {
+    return z;
+  }
 
-    public double getZ() {
-        return z;
-    }
+  public double getEyeY() {
+    return y + 1.62;
+  }
 
-    public double getEyeY() {
-        return y + 1.62;
-    }
+  public Vec3 position() {
+    return new Vec3(x, y, z);
+  }
 
-    public Vec3 position() {
-        return new Vec3(x, y, z);
-    }
+  public void setPos(double x, double y, double z) {
+    this.x = x;
+    this.y = y;
+    this.z = z;
+  }
 
-    public void setPos(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+  public void teleportTo(double x, double y, double z) {
+    setPos(x, y, z);
+  }
 
-    public void teleportTo(double x, double y, double z) {
-        setPos(x, y, z);
-    }
+  public BlockPos blockPosition() {
+    return BlockPos.containing(x, y, z);
+  }
 
-    public BlockPos blockPosition() {
-        return BlockPos.containing(x, y, z);
-    }
+  public ChunkPos chunkPosition() {
+    return new ChunkPos(blockPosition());
+  }
 
-    public ChunkPos chunkPosition() {
-        return new ChunkPos(blockPosition());
-    }
+  public double distanceToSqr(double x, double y, double z) {
+    double dx = this.x - x;
+    double dy = this.y - y;
+    double dz = this.z - z;
+    return dx * dx + dy * dy + dz * dz;
+  }
 
-    public double distanceToSqr(double x, double y, double z) {
-        double dx = this.x - x;
-        double dy = this.y - y;
-        double dz = this.z - z;
-        return dx * dx + dy * dy + dz * dz;
-    }
+  public Vec3 getDeltaMovement() {
+    return deltaMovement;
+  }
 
-    public Vec3 getDeltaMovement() {
-        return deltaMovement;
-    }
+  public void setDeltaMovement(Vec3 deltaMovement) {
+    this.deltaMovement = deltaMovement;
+  }
 
-    public void setDeltaMovement(Vec3 deltaMovement) {
-        this.deltaMovement = deltaMovement;
-    }
+  public float getXRot() {
+    return xRot;
+  }
 
-    public float getXRot() {
-        return xRot;
-    }
+  public float getYRot() {
+    return yRot;
+  }
 
-    public float getYRot() {
-        return yRot;
-    }
+  public void setXRot(float xRot) {
+    this.xRot = xRot;
+  }
 
-    public void setXRot(float xRot) {
-        this.xRot = xRot;
-    }
+  public boolean isSpectator() {
+    return false;
+  }
 
-    public void setYRot(float yRot) {
-        this.yRot = yRot;
-    }
+  public void tick() {
+  }
 
-    public boolean isSpectator() {
-        return false;
-    }
+  public boolean isRemoved() {
+    return removalReason != null;
+  }
 
-    public void tick() {
-    }
+  public void setRemoved(RemovalReason reason) {
+    this.removalReason = reason;
+  }
 
-    public boolean isRemoved() {
-        return removalReason != null;
-    }
+  public void remove(RemovalReason reason) {
+    setRemoved(reason);
+  }
 
-    public void setRemoved(RemovalReason reason) {
-        this.removalReason = reason;
-    }
+  public final void discard() {
+    remove(RemovalReason.DISCARDED);
+  }
 
-    public void remove(RemovalReason reason) {
-        setRemoved(reason);
-    }
+  public DamageSources damageSources() {
+    return level.damageSources();
+  }
 
-    public final void discard() {
-        remove(RemovalReason.DISCARDED);
-    }
+  public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+    return false;
+  }
 
-    public DamageSources damageSources() {
-        return level.damageSources();
-    }
+  /** Writes the type id, then the entity's own data. */
+  public boolean save(ValueOutput output) {
+    output.putString("id", BuiltInRegistries.ENTITY_TYPE.getKey(type).toString());
+    saveWithoutId(output);
+    return true;
+  }
 
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        return false;
-    }
+  public void saveWithoutId(ValueOutput output) {
+    output.putDoubles("Pos", x, y, z);
+    output.putDoubles("Motion", deltaMovement.x(), deltaMovement.y(), deltaMovement.z());
+    output.putString("UUID", uuid.toString());
+    addAdditionalSaveData(output);
+  }
 
-    /** Writes the type id, then the entity's own data. */
-    public boolean save(ValueOutput output) {
-        output.putString("id", BuiltInRegistries.ENTITY_TYPE.getKey(type).toString());
-        saveWithoutId(output);
-        return true;
-    }
+  public void load(ValueInput input) {
+    double[] pos = input.getDoubles("Pos");
+    double[] motion = input.getDoubles("Motion");
+    setPos(pos[0], pos[1], pos[2]);
+    setDeltaMovement(new Vec3(motion[0], motion[1], motion[2]));
+    uuid = UUID.fromString(input.getStringOr("UUID", uuid.toString()));
+    readAdditionalSaveData(input);
+  }
 
-    public void saveWithoutId(ValueOutput output) {
-        output.putDoubles("Pos", x, y, z);
-        output.putDoubles("Motion", deltaMovement.x(), deltaMovement.y(), deltaMovement.z());
-        output.putString("UUID", uuid.toString());
-        addAdditionalSaveData(output);
-    }
+  protected void addAdditionalSaveData(ValueOutput output) {
+  }
 
-    public void load(ValueInput input) {
-        double[] pos = input.getDoubles("Pos");
-        double[] motion = input.getDoubles("Motion");
-        setPos(pos[0], pos[1], pos[2]);
-        setDeltaMovement(new Vec3(motion[0], motion[1], motion[2]));
-        uuid = UUID.fromString(input.getStringOr("UUID", uuid.toString()));
-        readAdditionalSaveData(input);
-    }
+  protected void readAdditionalSaveData(ValueInput input) {
+  }
 
-    protected void addAdditionalSaveData(ValueOutput output) {
-    }
-
-    protected void readAdditionalSaveData(ValueInput input) {
-    }
-
-    public enum RemovalReason {
-        KILLED, DISCARDED
-    }
+  public enum RemovalReason {
+    DISCARDED
+  }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: why an entity was created.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public enum EntitySpawnReason {
-    NATURAL, SPAWN_ITEM_USE, LOAD
+  NATURAL, SPAWN_ITEM_USE, LOAD
 }

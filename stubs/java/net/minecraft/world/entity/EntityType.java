@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a kind of entity, which creates and loads its entities.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.function.Function;
@@ -11,55 +11,55 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.ValueInput;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Player> PLAYER = new EntityType<>(null, MobCategory.MISC);
+  public static final EntityType<Player> PLAYER = new EntityType<>(null, MobCategory.MISC);
 
+  private final EntityFactory<T> factory;
+  private final MobCategory category;
+
+  private EntityType(EntityFactory<T> factory, MobCategory category) {
+    this.factory = factory;
+    this.category = category;
+  }
+
+  public MobCategory getCategory() {
+    return category;
+  }
+
+  public T create(Level level, EntitySpawnReason reason) {
+    return factory.create(this, level);
+  }
+
+  /** Makes an entity back from what Entity.save wrote; null when its type is unknown or onLoaded refuses it. */
+  public static Entity loadEntityRecursive(ValueInput input, Level level, EntitySpawnReason reason, Function<Entity, Entity> onLoaded) {
+    EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.getValue(Identifier.parse(input.getStringOr("id", "")));
+    if (type == null) {
+      return null;
+    }
+    Entity entity = type.create(level, reason);
+    entity.load(input);
+    return onLoaded.apply(entity);
+  }
+
+  @FunctionalInterface
+  public interface EntityFactory<T extends Entity> {
+    T create(EntityType<T> type, Level level);
+  }
+
+  public static class Builder<T extends Entity> {
     private final EntityFactory<T> factory;
     private final MobCategory category;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category) {
-        this.factory = factory;
-        this.category = category;
+    private Builder(EntityFactory<T> factory, MobCategory category) {
+      this.factory = factory;
+      this.category = category;
     }
 
-    public MobCategory getCategory() {
-        return category;
+    public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+      return new Builder<>(factory, category);
     }
 
-    public T create(Level level, EntitySpawnReason reason) {
-        return factory.create(this, level);
+    public EntityType<T> build(ResourceKey<EntityType<?>> key) {
+      return new EntityType<>(factory, category);
     }
-
-    /** Makes an entity back from what Entity.save wrote; null when its type is unknown or onLoaded refuses it. */
-    public static Entity loadEntityRecursive(ValueInput input, Level level, EntitySpawnReason reason, Function<Entity, Entity> onLoaded) {
-        EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.getValue(Identifier.parse(input.getStringOr("id", "")));
-        if (type == null) {
-            return null;
-        }
-        Entity entity = type.create(level, reason);
-        entity.load(input);
-        return onLoaded.apply(entity);
-    }
-
-    @FunctionalInterface
-    public interface EntityFactory<T extends Entity> {
-        T create(EntityType<T> type, Level level);
-    }
-
-    public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private final MobCategory category;
-
-        private Builder(EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
-
-        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
-        }
-
-        public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-            return new EntityType<>(factory, category);
-        }
-    }
+  }
 }

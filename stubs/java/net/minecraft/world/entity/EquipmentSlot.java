@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: the equipment slots.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-    MAINHAND, HEAD
+  MAINHAND, HEAD
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a living entity, with attributes, health and hand items.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -12,59 +12,43 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
 
 public abstract class LivingEntity extends Entity {
-    private final AttributeSupplier attributes;
-    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
-    private float health;
-    private DamageSource lastDamageSource;
+  private final AttributeSupplier attributes;
+  private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+  private float health;
+  private DamageSource lastDamageSource;
 
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-        super(type, level);
-        this.attributes = DefaultAttributes.getSupplier(type);
-        this.health = getMaxHealth();
-    }
+  protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+    super(type, level);
+    this.attributes = DefaultAttributes.getSupplier(type);
+    this.health = getMaxHealth();
+  }
 
-    public AttributeSupplier getAttributes() {
-        return attributes;
-    }
+  public float getMaxHealth() {
+    return (float) attributes.getBaseValue(Attributes.MAX_HEALTH);
+  }
 
-    public float getMaxHealth() {
-        return (float) attributes.getBaseValue(Attributes.MAX_HEALTH);
-    }
+  public float getHealth() {
+    return health;
+  }
 
-    public float getHealth() {
-        return health;
-    }
+  public DamageSource getLastDamageSource() {
+    return lastDamageSource;
+  }
 
-    public DamageSource getLastDamageSource() {
-        return lastDamageSource;
-    }
+  @Override
+  public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+    health = Math.max(0, health - amount);
+    lastDamageSource = source;
+    return true;
+  }
 
-    @Override
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        health = Math.max(0, health - amount);
-        lastDamageSource = source;
-        return true;
-    }
+  public ItemStack getItemInHand(InteractionHand hand) {
+    return hands.get(hand);
+  }
 
-    public ItemStack getItemInHand(InteractionHand hand) {
-        return hands.get(hand);
-    }
-
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        hands.put(hand, stack);
-    }
-
-    @Override
-    protected void addAdditionalSaveData(ValueOutput output) {
-        output.putDoubles("Health", health);
-    }
-
-    @Override
-    protected void readAdditionalSaveData(ValueInput input) {
-        health = (float) input.getDoubles("Health")[0];
-    }
+  public void setItemInHand(InteractionHand hand, ItemStack stack) {
+    hands.put(hand, stack);
+  }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: the spawn categories of entities.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-    MONSTER, MISC
+  MONSTER, MISC
 }

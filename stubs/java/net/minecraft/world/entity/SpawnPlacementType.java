@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where an entity type may spawn.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public record SpawnPlacementType(String name) {

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: the spawn placement types.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public interface SpawnPlacementTypes {
-    SpawnPlacementType ON_GROUND = new SpawnPlacementType("on_ground");
+  SpawnPlacementType ON_GROUND = new SpawnPlacementType("on_ground");
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the spawn placement and rule of each entity type, registered once.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -9,32 +9,23 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
-    private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
+  private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
 
-    public static <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-        if (DATA_BY_TYPE.putIfAbsent(type, new Data(placement, heightmap, predicate)) != null) {
-            throw new IllegalStateException("Duplicate spawn placement for " + type);
-        }
+  public static <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
+    if (DATA_BY_TYPE.putIfAbsent(type, new Data(placement, heightmap, predicate)) != null) {
+      throw new IllegalStateException("Duplicate spawn placement for " + type);
     }
+  }
 
-    public static SpawnPlacementType getPlacementType(EntityType<?> type) {
-        return DATA_BY_TYPE.get(type).placement();
-    }
+  public static SpawnPlacementType getPlacementType(EntityType<?> type) {
+    return DATA_BY_TYPE.get(type).placement();
+  }
 
-    public static Heightmap.Types getHeightmapType(EntityType<?> type) {
-        return DATA_BY_TYPE.get(type).heightmap();
-    }
+  @FunctionalInterface
+  public interface SpawnPredicate<T extends Entity> {
+    boolean test(EntityType<T> type, Level level, EntitySpawnReason reason, BlockPos pos);
+  }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, Level level, EntitySpawnReason reason, BlockPos pos) {
-        return ((SpawnPredicate<T>) DATA_BY_TYPE.get(type).predicate()).test(type, level, reason, pos);
-    }
-
-    @FunctionalInterface
-    public interface SpawnPredicate<T extends Entity> {
-        boolean test(EntityType<T> type, Level level, EntitySpawnReason reason, BlockPos pos);
-    }
-
-    private record Data(SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
-    }
+  private record Data(SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a feature flag.
+// Stand-in for Minecraft.
 package net.minecraft.world.flag;
 
 public record FeatureFlag(String name) {

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: the feature flags.
+// Stand-in for Minecraft.
 package net.minecraft.world.flag;
 
 public class FeatureFlags {
-    public static final FeatureFlag VANILLA = new FeatureFlag("vanilla");
+  public static final FeatureFlag VANILLA = new FeatureFlag("vanilla");
 }

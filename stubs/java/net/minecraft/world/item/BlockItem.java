@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the item of a block.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.Map;
@@ -6,18 +6,18 @@ import java.util.Map;
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-    private final Block block;
+  private final Block block;
 
-    public BlockItem(Block block, Properties properties) {
-        super(properties);
-        this.block = block;
-    }
+  public BlockItem(Block block, Properties properties) {
+    super(properties);
+    this.block = block;
+  }
 
-    public Block getBlock() {
-        return block;
-    }
+  public Block getBlock() {
+    return block;
+  }
 
-    public void registerBlocks(Map<Block, Item> blockToItemMap, Item item) {
-        blockToItemMap.put(block, item);
-    }
+  public void registerBlocks(Map<Block, Item> blockToItemMap, Item item) {
+    blockToItemMap.put(block, item);
+  }
 }

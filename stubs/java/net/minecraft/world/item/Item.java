@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an item and the properties it keeps.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -19,67 +19,61 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
-    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+  public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 
-    private final Properties properties;
+  private final Properties properties;
 
-    public Item(Properties properties) {
-        this.properties = properties;
+  public Item(Properties properties) {
+    this.properties = properties;
+  }
+
+  public Item asItem() {
+    return this;
+  }
+
+  public DataComponentMap components() {
+    return properties.components;
+  }
+
+  public int getDefaultMaxStackSize() {
+    Integer size = components().get(DataComponents.MAX_STACK_SIZE);
+    return size == null ? 64 : size;
+  }
+
+  public InteractionResult use(Level level, Player player, InteractionHand hand) {
+    return InteractionResult.PASS;
+  }
+
+  public static class Properties {
+    private final DataComponentMap components = new DataComponentMap();
+    /** The id, description and feature flags are not modelled. */
+    public Properties setId(ResourceKey<Item> id) {
+      return this;
     }
 
-    public Item asItem() {
-        return this;
+    public <T> Properties component(DataComponentType<T> type, T value) {
+      components.set(type, value);
+      return this;
     }
 
-    public DataComponentMap components() {
-        return properties.components;
+    public Properties stacksTo(int maxStackSize) {
+      return component(DataComponents.MAX_STACK_SIZE, maxStackSize);
     }
 
-    public int getDefaultMaxStackSize() {
-        Integer size = components().get(DataComponents.MAX_STACK_SIZE);
-        return size == null ? 64 : size;
+    public Properties useCooldown(float seconds) {
+      return component(DataComponents.USE_COOLDOWN, new UseCooldown(seconds));
     }
 
-    public InteractionResult use(Level level, Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
+    public Properties spawnEgg(EntityType<?> type) {
+      return component(DataComponents.ENTITY_DATA, type);
     }
 
-    public static class Properties {
-        private final DataComponentMap components = new DataComponentMap();
-        private ResourceKey<Item> id;
-        private boolean blockDescriptionPrefix;
-        private FeatureFlagSet requiredFeatures;
-
-        public Properties setId(ResourceKey<Item> id) {
-            this.id = id;
-            return this;
-        }
-
-        public <T> Properties component(DataComponentType<T> type, T value) {
-            components.set(type, value);
-            return this;
-        }
-
-        public Properties stacksTo(int maxStackSize) {
-            return component(DataComponents.MAX_STACK_SIZE, maxStackSize);
-        }
-
-        public Properties useCooldown(float seconds) {
-            return component(DataComponents.USE_COOLDOWN, new UseCooldown(seconds));
-        }
-
-        public Properties spawnEgg(EntityType<?> type) {
-            return component(DataComponents.ENTITY_DATA, type);
-        }
-
-        public Properties useBlockDescriptionPrefix() {
-            this.blockDescriptionPrefix = true;
-            return this;
-        }
-
-        public Properties requiredFeatures(FeatureFlagSet requiredFeatures) {
-            this.requiredFeatures = requiredFeatures;
-            return this;
-        }
+    public Properties useBlockDescriptionPrefix() {
+      return this;
     }
+
+    public Properties requiredFeatures(FeatureFlagSet requiredFeatures) {
+      return this;
+    }
+  }
 }

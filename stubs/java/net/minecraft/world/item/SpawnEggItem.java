@@ -1,8 +1,8 @@
-// Stand-in for Minecraft: a spawn egg; its entity type is in its properties.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class SpawnEggItem extends Item {
-    public SpawnEggItem(Properties properties) {
-        super(properties);
-    }
+  public SpawnEggItem(Properties properties) {
+    super(properties);
+  }
 }

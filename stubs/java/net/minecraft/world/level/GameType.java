@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: the game modes.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 public enum GameType {
-    SURVIVAL, CREATIVE, SPECTATOR
+  SURVIVAL, CREATIVE, SPECTATOR
 }

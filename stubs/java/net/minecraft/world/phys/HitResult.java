@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where a projectile hit something.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public record HitResult(Vec3 getLocation) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's model generation: item models (none are generated here).
+// Stand-in for Minecraft.
 package net.minecraft.client.data.models;
 
 public class ItemModelGenerators {

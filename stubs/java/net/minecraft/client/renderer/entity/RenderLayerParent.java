@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's renderer: a renderer that render layers are added to.
+// Stand-in for Minecraft's renderer.
 package net.minecraft.client.renderer.entity;
 
 public interface RenderLayerParent<S, M> {

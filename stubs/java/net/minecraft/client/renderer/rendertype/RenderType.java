@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's renderer: a render type, named, drawing a texture.
+// Stand-in for Minecraft's renderer.
 package net.minecraft.client.renderer.rendertype;
 
 import net.minecraft.resources.Identifier;

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's renderer: makes render types.
+// Stand-in for Minecraft's renderer.
 package net.minecraft.client.renderer.rendertype;
 
 import net.minecraft.resources.Identifier;
 
 public class RenderTypes {
-    public static RenderType eyes(Identifier texture) {
-        return new RenderType("eyes", texture);
-    }
+  public static RenderType eyes(Identifier texture) {
+    return new RenderType("eyes", texture);
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the Enderman.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
@@ -7,11 +7,11 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class EnderMan extends Monster {
-    public EnderMan(EntityType<? extends EnderMan> type, Level level) {
-        super(type, level);
-    }
+  public EnderMan(EntityType<? extends EnderMan> type, Level level) {
+    super(type, level);
+  }
 
-    public static AttributeSupplier.Builder createAttributes() {
-        return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 40.0).add(Attributes.MOVEMENT_SPEED, 0.3);
-    }
+  public static AttributeSupplier.Builder createAttributes() {
+    return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 40.0).add(Attributes.MOVEMENT_SPEED, 0.3);
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player, with its game mode.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.EntityType;
@@ -9,22 +9,22 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
-    protected GameType gameMode = GameType.SURVIVAL;
+  protected GameType gameMode = GameType.SURVIVAL;
 
-    protected Player(Level level) {
-        super(EntityType.PLAYER, level);
-    }
+  protected Player(Level level) {
+    super(EntityType.PLAYER, level);
+  }
 
-    public static AttributeSupplier.Builder createAttributes() {
-        return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20.0).add(Attributes.MOVEMENT_SPEED, 0.1);
-    }
+  public static AttributeSupplier.Builder createAttributes() {
+    return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20.0).add(Attributes.MOVEMENT_SPEED, 0.1);
+  }
 
-    public boolean isCreative() {
-        return gameMode == GameType.CREATIVE;
-    }
+  public boolean isCreative() {
+    return gameMode == GameType.CREATIVE;
+  }
 
-    @Override
-    public boolean isSpectator() {
-        return gameMode == GameType.SPECTATOR;
-    }
+  @Override
+  public boolean isSpectator() {
+    return gameMode == GameType.SPECTATOR;
+  }
 }

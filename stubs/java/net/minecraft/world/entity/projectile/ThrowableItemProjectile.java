@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a thrown projectile that shows an item.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
@@ -8,24 +8,24 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class ThrowableItemProjectile extends ThrowableProjectile {
-    private ItemStack item;
+  private ItemStack item;
 
-    protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
-        super(type, level);
-        this.item = new ItemStack(getDefaultItem(), 1);
-    }
+  protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
+    super(type, level);
+    this.item = new ItemStack(getDefaultItem(), 1);
+  }
 
-    /** Starts at the owner's eyes. */
-    protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack item) {
-        super(type, level);
-        this.item = new ItemStack(item.getItem(), 1);
-        setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
-        setOwner(owner);
-    }
+  /** Starts at the owner's eyes. */
+  protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack item) {
+    super(type, level);
+    this.item = new ItemStack(item.getItem(), 1);
+    setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
+    setOwner(owner);
+  }
 
-    protected abstract Item getDefaultItem();
+  protected abstract Item getDefaultItem();
 
-    public ItemStack getItem() {
-        return item;
-    }
+  public ItemStack getItem() {
+    return item;
+  }
 }

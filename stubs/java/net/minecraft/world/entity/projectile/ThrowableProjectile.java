@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a thrown projectile; each tick it moves by its motion under gravity and hits the first block that is not air.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;
@@ -8,23 +8,23 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class ThrowableProjectile extends Projectile {
-    protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, Level level) {
-        super(type, level);
-    }
+  protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, Level level) {
+    super(type, level);
+  }
 
-    @Override
-    public void tick() {
-        Vec3 motion = getDeltaMovement();
-        int steps = (int) Math.ceil(motion.length() / 0.25);
-        Vec3 step = motion.scale(1.0 / Math.max(steps, 1));
-        for (int i = 0; i < steps; i++) {
-            Vec3 next = position().add(step);
-            if (!level().getBlockState(BlockPos.containing(next.x(), next.y(), next.z())).isAir()) {
-                onHit(new HitResult(position()));
-                return;
-            }
-            setPos(next.x(), next.y(), next.z());
-        }
-        setDeltaMovement(new Vec3(motion.x() * 0.99, motion.y() * 0.99 - 0.03, motion.z() * 0.99));
+  @Override
+  public void tick() {
+    Vec3 motion = getDeltaMovement();
+    int steps = (int) Math.ceil(motion.length() / 0.25);
+    Vec3 step = motion.scale(1.0 / Math.max(steps, 1));
+    for (int i = 0; i < steps; i++) {
+      Vec3 next = position().add(step);
+      if (!level().getBlockState(BlockPos.containing(next.x(), next.y(), next.z())).isAir()) {
+        onHit(new HitResult(position()));
+        return;
+      }
+      setPos(next.x(), next.y(), next.z());
     }
+    setDeltaMovement(new Vec3(motion.x() * 0.99, motion.y() * 0.99 - 0.03, motion.z() * 0.99));
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an item's use cooldown, in seconds.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 
 public record UseCooldown(float seconds) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the base of blocks that carry a block entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.MapCodec;
@@ -7,14 +7,14 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BaseEntityBlock extends Block implements EntityBlock {
-    protected BaseEntityBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+  protected BaseEntityBlock(BlockBehaviour.Properties properties) {
+    super(properties);
+  }
 
-    @Override
-    protected abstract MapCodec<? extends BaseEntityBlock> codec();
+  @Override
+  protected abstract MapCodec<? extends BaseEntityBlock> codec();
 
-    protected RenderShape getRenderShape(BlockState state) {
-        return RenderShape.MODEL;
-    }
+  protected RenderShape getRenderShape(BlockState state) {
+    return RenderShape.MODEL;
+  }
 }

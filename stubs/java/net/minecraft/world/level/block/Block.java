@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import java.util.function.Function;
@@ -16,40 +16,39 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    private final Holder.Reference<Block> builtInRegistryHolder = new Holder.Reference<>(null, this);
-    private final BlockState defaultState = new BlockState(this);
+  private final Holder.Reference<Block> builtInRegistryHolder = new Holder.Reference<>(null, this);
+  private final BlockState defaultState = new BlockState(this);
 
-    public Block(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+  public Block(BlockBehaviour.Properties properties) {
+    super(properties);
+  }
 
-    /** A face is hidden only behind a neighbour that is not air and occludes. */
-    public static boolean shouldRenderFace(BlockState state, BlockState neighbour, Direction face) {
-        return neighbour.isAir() || !neighbour.canOcclude();
-    }
+  /** A face is hidden only behind a neighbour that is not air and occludes. */
+  public static boolean shouldRenderFace(BlockState state, BlockState neighbour, Direction face) {
+    return neighbour.isAir() || !neighbour.canOcclude();
+  }
 
-    @SuppressWarnings("unchecked")
-    public static <B extends Block> MapCodec<B> simpleCodec(Function<BlockBehaviour.Properties, B> factory) {
-        return new MapCodec<>(properties -> factory.apply((BlockBehaviour.Properties) properties));
-    }
+  public static <B extends Block> MapCodec<B> simpleCodec(Function<BlockBehaviour.Properties, B> factory) {
+    return new MapCodec<>();
+  }
 
-    protected MapCodec<? extends Block> codec() {
-        return simpleCodec(Block::new);
-    }
+  protected MapCodec<? extends Block> codec() {
+    return simpleCodec(Block::new);
+  }
 
-    public final BlockState defaultBlockState() {
-        return defaultState;
-    }
+  public final BlockState defaultBlockState() {
+    return defaultState;
+  }
 
-    public Item asItem() {
-        return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
-    }
+  public Item asItem() {
+    return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
+  }
 
-    public Holder.Reference<Block> builtInRegistryHolder() {
-        return builtInRegistryHolder;
-    }
+  public Holder.Reference<Block> builtInRegistryHolder() {
+    return builtInRegistryHolder;
+  }
 
-    public FeatureFlagSet requiredFeatures() {
-        return FeatureFlagSet.of(FeatureFlags.VANILLA);
-    }
+  public FeatureFlagSet requiredFeatures() {
+    return FeatureFlagSet.of(FeatureFlags.VANILLA);
+  }
 }

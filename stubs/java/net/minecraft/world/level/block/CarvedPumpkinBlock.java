@@ -1,10 +1,10 @@
-// Stand-in for Minecraft: the carved pumpkin, a block worn on the head.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class CarvedPumpkinBlock extends Block {
-    public CarvedPumpkinBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+  public CarvedPumpkinBlock(BlockBehaviour.Properties properties) {
+    super(properties);
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block that carries a block entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -6,5 +6,5 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface EntityBlock {
-    BlockEntity newBlockEntity(BlockPos pos, BlockState state);
+  BlockEntity newBlockEntity(BlockPos pos, BlockState state);
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: block sound sets.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 public enum SoundType {
-    STONE, WOOD, GLASS
+  WOOD, GLASS
 }

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft: a stairs block, shaped after its base block.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block {
-    private final BlockState baseState;
+  private final BlockState baseState;
 
-    public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
-        super(properties);
-        this.baseState = baseState;
-    }
+  public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
+    super(properties);
+    this.baseState = baseState;
+  }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft: a wall block.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class WallBlock extends Block {
-    public WallBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+  public WallBlock(BlockBehaviour.Properties properties) {
+    super(properties);
+  }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft: heightmaps.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
-    public enum Types {
-        MOTION_BLOCKING_NO_LEAVES
-    }
+  public enum Types {
+    MOTION_BLOCKING_NO_LEAVES
+  }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: map colours.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
 public enum MapColor {
-    NONE, COLOR_LIGHT_GREEN, COLOR_BLUE, COLOR_PURPLE, SNOW
+  COLOR_LIGHT_GREEN, COLOR_BLUE, COLOR_PURPLE, SNOW
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: how a block reacts to pistons.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
 public enum PushReaction {
-    NORMAL, DESTROY, BLOCK
+  DESTROY, BLOCK
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: spawn entries added to the biomes that a selector accepts.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.ArrayList;
@@ -11,20 +11,20 @@ import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.biome.Biome;
 
 public final class BiomeModifications {
-    private static final List<Modification> MODIFICATIONS = new ArrayList<>();
+  private static final List<Modification> MODIFICATIONS = new ArrayList<>();
 
-    public static void addSpawn(Predicate<BiomeSelectionContext> selector, MobCategory category, EntityType<?> type, int weight, int minGroupSize, int maxGroupSize) {
-        MODIFICATIONS.add(new Modification(selector, new SpawnEntry(category, type, weight, minGroupSize, maxGroupSize)));
-    }
+  public static void addSpawn(Predicate<BiomeSelectionContext> selector, MobCategory category, EntityType<?> type, int weight, int minGroupSize, int maxGroupSize) {
+    MODIFICATIONS.add(new Modification(selector, new SpawnEntry(category, type, weight, minGroupSize, maxGroupSize)));
+  }
 
-    /** The spawn entries that the modifications give the biome. */
-    public static List<SpawnEntry> getSpawns(ResourceKey<Biome> biome) {
-        return MODIFICATIONS.stream().filter(m -> m.selector().test(() -> biome)).map(Modification::entry).toList();
-    }
+  /** The spawn entries that the modifications give the biome. */
+  public static List<SpawnEntry> getSpawns(ResourceKey<Biome> biome) {
+    return MODIFICATIONS.stream().filter(m -> m.selector().test(() -> biome)).map(Modification::entry).toList();
+  }
 
-    public record SpawnEntry(MobCategory category, EntityType<?> type, int weight, int minGroupSize, int maxGroupSize) {
-    }
+  public record SpawnEntry(MobCategory category, EntityType<?> type, int weight, int minGroupSize, int maxGroupSize) {
+  }
 
-    private record Modification(Predicate<BiomeSelectionContext> selector, SpawnEntry entry) {
-    }
+  private record Modification(Predicate<BiomeSelectionContext> selector, SpawnEntry entry) {
+  }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Fabric API: the biome that a selector is asked about.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.biome.v1;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.biome.Biome;
 
 public interface BiomeSelectionContext {
-    ResourceKey<Biome> getBiomeKey();
+  ResourceKey<Biome> getBiomeKey();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: selectors of biomes.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.Set;
@@ -8,9 +8,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.biome.Biome;
 
 public final class BiomeSelectors {
-    @SafeVarargs
-    public static Predicate<BiomeSelectionContext> includeByKey(ResourceKey<Biome>... keys) {
-        Set<ResourceKey<Biome>> set = Set.of(keys);
-        return context -> set.contains(context.getBiomeKey());
-    }
+  @SafeVarargs
+  public static Predicate<BiomeSelectionContext> includeByKey(ResourceKey<Biome>... keys) {
+    Set<ResourceKey<Biome>> set = Set.of(keys);
+    return context -> set.contains(context.getBiomeKey());
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: one event a creative tab, through which mods change its contents.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.creativetab.v1;
 
 import java.util.HashMap;
@@ -9,14 +9,14 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
 
 public final class CreativeModeTabEvents {
-    private static final Map<ResourceKey<CreativeModeTab>, Event<ModifyOutput>> EVENTS = new HashMap<>();
+  private static final Map<ResourceKey<CreativeModeTab>, Event<ModifyOutput>> EVENTS = new HashMap<>();
 
-    public static Event<ModifyOutput> modifyOutputEvent(ResourceKey<CreativeModeTab> tab) {
-        return EVENTS.computeIfAbsent(tab, key -> new Event<>(listeners -> output -> listeners.forEach(l -> l.modifyOutput(output))));
-    }
+  public static Event<ModifyOutput> modifyOutputEvent(ResourceKey<CreativeModeTab> tab) {
+    return EVENTS.computeIfAbsent(tab, key -> new Event<>(listeners -> output -> listeners.forEach(l -> l.modifyOutput(output))));
+  }
 
-    @FunctionalInterface
-    public interface ModifyOutput {
-        void modifyOutput(FabricCreativeModeTabOutput output);
-    }
+  @FunctionalInterface
+  public interface ModifyOutput {
+    void modifyOutput(FabricCreativeModeTabOutput output);
+  }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Fabric API: the "fabric-datagen" entrypoint type, called by StandInLoader.runDataGeneration.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.datagen.v1;
 
 public interface DataGeneratorEntrypoint {
-    void onInitializeDataGenerator(FabricDataGenerator generator);
+  void onInitializeDataGenerator(FabricDataGenerator generator);
 }

@@ -1,10 +1,10 @@
-// Stand-in for Fabric API: creates particle types.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.particle.v1;
 
 import net.minecraft.core.particles.SimpleParticleType;
 
 public final class FabricParticleTypes {
-    public static SimpleParticleType simple() {
-        return new SimpleParticleType();
-    }
+  public static SimpleParticleType simple() {
+    return new SimpleParticleType();
+  }
 }

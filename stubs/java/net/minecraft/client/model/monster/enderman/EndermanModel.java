@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's renderer: the Enderman model.
+// Stand-in for Minecraft's renderer.
 package net.minecraft.client.model.monster.enderman;
 
 import net.minecraft.client.renderer.entity.state.EndermanRenderState;

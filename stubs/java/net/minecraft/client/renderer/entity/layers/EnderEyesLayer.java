@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's renderer: the Enderman's glowing eyes layer.
+// Stand-in for Minecraft's renderer.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.monster.enderman.EndermanModel;
@@ -9,12 +9,12 @@ import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.resources.Identifier;
 
 public class EnderEyesLayer {
-    private static final RenderType ENDERMAN_EYES = RenderTypes.eyes(Identifier.withDefaultNamespace("textures/entity/enderman/enderman_eyes.png"));
+  private static final RenderType ENDERMAN_EYES = RenderTypes.eyes(Identifier.withDefaultNamespace("textures/entity/enderman/enderman_eyes.png"));
 
-    public EnderEyesLayer(RenderLayerParent<EndermanRenderState, EndermanModel<EndermanRenderState>> parent) {
-    }
+  public EnderEyesLayer(RenderLayerParent<EndermanRenderState, EndermanModel<EndermanRenderState>> parent) {
+  }
 
-    public RenderType renderType() {
-        return ENDERMAN_EYES;
-    }
+  public RenderType renderType() {
+    return ENDERMAN_EYES;
+  }
 }

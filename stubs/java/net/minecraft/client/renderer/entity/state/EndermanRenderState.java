@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's renderer: what an Enderman is drawn from.
+// Stand-in for Minecraft's renderer.
 package net.minecraft.client.renderer.entity.state;
 
 public class EndermanRenderState {

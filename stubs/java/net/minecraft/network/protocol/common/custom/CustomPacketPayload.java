@@ -1,11 +1,11 @@
-// Stand-in for Minecraft: a mod's network payload, known by its type id.
+// Stand-in for Minecraft.
 package net.minecraft.network.protocol.common.custom;
 
 import net.minecraft.resources.Identifier;
 
 public interface CustomPacketPayload {
-    Type<? extends CustomPacketPayload> type();
+  Type<? extends CustomPacketPayload> type();
 
-    record Type<T extends CustomPacketPayload>(Identifier id) {
-    }
+  record Type<T extends CustomPacketPayload>(Identifier id) {
+  }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft: a change to an attribute's value.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.resources.Identifier;
 
 public record AttributeModifier(Identifier id, double amount, Operation operation) {
-    public enum Operation {
-        ADD_VALUE, ADD_MULTIPLIED_BASE, ADD_MULTIPLIED_TOTAL
-    }
+  public enum Operation {
+    ADD_VALUE, ADD_MULTIPLIED_BASE, ADD_MULTIPLIED_TOTAL
+  }
 }

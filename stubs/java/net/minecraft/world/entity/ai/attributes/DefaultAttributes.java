@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the default attributes of each living entity type; a living entity has none without them.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
@@ -8,13 +8,13 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 
 public class DefaultAttributes {
-    public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build()));
+  public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build()));
 
-    public static AttributeSupplier getSupplier(EntityType<?> type) {
-        AttributeSupplier supplier = SUPPLIERS.get(type);
-        if (supplier == null) {
-            throw new IllegalStateException("No default attributes for entity type " + type);
-        }
-        return supplier;
+  public static AttributeSupplier getSupplier(EntityType<?> type) {
+    AttributeSupplier supplier = SUPPLIERS.get(type);
+    if (supplier == null) {
+      throw new IllegalStateException("No default attributes for entity type " + type);
     }
+    return supplier;
+  }
 }

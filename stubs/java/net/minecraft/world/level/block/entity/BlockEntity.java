@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: data kept at one block position of a level.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -6,33 +6,29 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
-    private final BlockEntityType<?> type;
-    protected final BlockPos worldPosition;
-    private final BlockState blockState;
-    protected Level level;
+  private final BlockEntityType<?> type;
+  protected final BlockPos worldPosition;
+  private final BlockState blockState;
+  protected Level level;
 
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        if (!type.isValid(state)) {
-            throw new IllegalStateException("Invalid block entity state at " + pos);
-        }
-        this.type = type;
-        this.worldPosition = pos;
-        this.blockState = state;
+  public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+    if (!type.isValid(state)) {
+      throw new IllegalStateException("Invalid block entity state at " + pos);
     }
+    this.type = type;
+    this.worldPosition = pos;
+    this.blockState = state;
+  }
 
-    public BlockEntityType<?> getType() {
-        return type;
-    }
+  public BlockPos getBlockPos() {
+    return worldPosition;
+  }
 
-    public BlockPos getBlockPos() {
-        return worldPosition;
-    }
+  public BlockState getBlockState() {
+    return blockState;
+  }
 
-    public BlockState getBlockState() {
-        return blockState;
-    }
-
-    public void setLevel(Level level) {
-        this.level = level;
-    }
+  public void setLevel(Level level) {
+    this.level = level;
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a world-generation feature, placed in a level at an origin.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;
@@ -8,15 +8,15 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
 public abstract class Feature<FC extends FeatureConfiguration> {
-    private final Codec<FC> configCodec;
+  private final Codec<FC> configCodec;
 
-    public Feature(Codec<FC> configCodec) {
-        this.configCodec = configCodec;
-    }
+  public Feature(Codec<FC> configCodec) {
+    this.configCodec = configCodec;
+  }
 
-    public abstract boolean place(FeaturePlaceContext<FC> context);
+  public abstract boolean place(FeaturePlaceContext<FC> context);
 
-    public boolean place(FC config, Level level, BlockPos origin) {
-        return place(new FeaturePlaceContext<>(level, origin, config));
-    }
+  public boolean place(FC config, Level level, BlockPos origin) {
+    return place(new FeaturePlaceContext<>(level, origin, config));
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where and how a feature is being placed.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a generated structure.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.structure;
 
 public class Structure {

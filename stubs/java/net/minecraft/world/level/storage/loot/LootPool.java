@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a pool of a loot table; each roll (1 unless set) picks one of its entries.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;
@@ -8,14 +8,18 @@ import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
 
 public class LootPool {
-    public static Builder lootPool() { return new Builder(); }
+  private Object rolls = 1;
+  private final List<LootItem> entries = new ArrayList<>();
 
-    public static class Builder {
-        private Object rolls = 1;
-        private final List<LootItem> entries = new ArrayList<>();
+  public static LootPool lootPool() { return new LootPool(); }
 
-        public Builder setRolls(UniformGenerator rolls) { this.rolls = rolls; return this; }
+  public LootPool setRolls(UniformGenerator rolls) {
+    this.rolls = rolls;
+    return this;
+  }
 
-        public Builder add(LootItem entry) { entries.add(entry); return this; }
-    }
+  public LootPool add(LootItem entry) {
+    entries.add(entry);
+    return this;
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: writes the loot tables that generate hands over to data/NAMESPACE/loot_table/PATH.json.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
 import java.util.concurrent.CompletableFuture;
@@ -12,18 +12,18 @@ import net.minecraft.util.context.ContextKeySet;
 import net.minecraft.world.level.storage.loot.LootTable;
 
 public abstract class SimpleFabricLootTableProvider implements DataProvider {
-    private final FabricPackOutput output;
-    private final ContextKeySet paramSet;
+  private final FabricPackOutput output;
+  private final ContextKeySet paramSet;
 
-    public SimpleFabricLootTableProvider(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registries, ContextKeySet paramSet) {
-        this.output = output;
-        this.paramSet = paramSet;
-    }
+  public SimpleFabricLootTableProvider(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registries, ContextKeySet paramSet) {
+    this.output = output;
+    this.paramSet = paramSet;
+  }
 
-    public abstract void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> tables);
+  public abstract void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> tables);
 
-    @Override
-    public void run() {
-        generate((key, table) -> output.writeData("loot_table", key.identifier(), table.setParamSet(paramSet)));
-    }
+  @Override
+  public void run() {
+    generate((key, table) -> output.writeData("loot_table", key.identifier(), table.setParamSet(paramSet)));
+  }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft: the empty feature configuration.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;
 
 public class NoneFeatureConfiguration implements FeatureConfiguration {
-    public static final NoneFeatureConfiguration INSTANCE = new NoneFeatureConfiguration();
-    public static final Codec<NoneFeatureConfiguration> CODEC = Codec.of(config -> "none", stored -> INSTANCE);
+  public static final NoneFeatureConfiguration INSTANCE = new NoneFeatureConfiguration();
+  public static final Codec<NoneFeatureConfiguration> CODEC = Codec.of(config -> "none", stored -> INSTANCE);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a loot pool entry that gives one item.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.entries;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -6,7 +6,5 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.ItemLike;
 
 public record LootItem(Identifier name) {
-    public static LootItem lootTableItem(ItemLike item) {
-        return new LootItem(BuiltInRegistries.ITEM.getKey(item.asItem()));
-    }
+  public static LootItem lootTableItem(ItemLike item) { return new LootItem(BuiltInRegistries.ITEM.getKey(item.asItem())); }
 }

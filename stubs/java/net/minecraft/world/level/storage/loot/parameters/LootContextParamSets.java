@@ -1,9 +1,9 @@
-// Stand-in for Minecraft: the kinds of loot table, by where they are used.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.util.context.ContextKeySet;
 
 public class LootContextParamSets {
-    public static final ContextKeySet CHEST = new ContextKeySet("minecraft:chest");
-    public static final ContextKeySet BLOCK = new ContextKeySet("minecraft:block");
+  public static final ContextKeySet CHEST = new ContextKeySet("minecraft:chest");
+  public static final ContextKeySet BLOCK = new ContextKeySet("minecraft:block");
 }

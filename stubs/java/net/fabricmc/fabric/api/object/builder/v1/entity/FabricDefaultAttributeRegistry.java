@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: gives a mod's living entity type its default attributes.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.world.entity.EntityType;
@@ -7,9 +7,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 
 public final class FabricDefaultAttributeRegistry {
-    public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) {
-        if (DefaultAttributes.SUPPLIERS.putIfAbsent(type, builder.build()) != null) {
-            throw new IllegalStateException("Default attributes already registered for " + type);
-        }
+  public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) {
+    if (DefaultAttributes.SUPPLIERS.putIfAbsent(type, builder.build()) != null) {
+      throw new IllegalStateException("Default attributes already registered for " + type);
     }
+  }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft: a number drawn evenly between min and max, such as a pool's rolls.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.providers.number;
 
 public record UniformGenerator(float min, float max) {
-    public static UniformGenerator between(float min, float max) {
-        return new UniformGenerator(min, max);
-    }
+  public static UniformGenerator between(float min, float max) { return new UniformGenerator(min, max); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: builds a block entity type from its factory and blocks.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 
 import java.util.Set;
@@ -10,26 +10,24 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class FabricBlockEntityTypeBuilder<T extends BlockEntity> {
-    private final Factory<? extends T> factory;
-    private final Block[] blocks;
+  private final Block[] blocks;
 
-    private FabricBlockEntityTypeBuilder(Factory<? extends T> factory, Block[] blocks) {
-        this.factory = factory;
-        this.blocks = blocks;
-    }
+  private FabricBlockEntityTypeBuilder(Block[] blocks) {
+    this.blocks = blocks;
+  }
 
-    public static <T extends BlockEntity> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, Block... blocks) {
-        return new FabricBlockEntityTypeBuilder<>(factory, blocks);
-    }
+  /** Levels create block entities through their block, so the type needs only its blocks. */
+  public static <T extends BlockEntity> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, Block... blocks) {
+    return new FabricBlockEntityTypeBuilder<>(blocks);
+  }
 
-    /** Typed by its caller: a factory passed as Factory<? extends T> would otherwise type the builder by its capture. */
-    @SuppressWarnings("unchecked")
-    public <B extends BlockEntity> BlockEntityType<B> build() {
-        return new BlockEntityType<>((pos, state) -> (B) factory.create(pos, state), Set.of(blocks));
-    }
+  /** Typed by its caller: a factory passed as Factory<? extends T> would type the builder by its capture. */
+  public <B extends BlockEntity> BlockEntityType<B> build() {
+    return new BlockEntityType<>(Set.of(blocks));
+  }
 
-    @FunctionalInterface
-    public interface Factory<T extends BlockEntity> {
-        T create(BlockPos pos, BlockState state);
-    }
+  @FunctionalInterface
+  public interface Factory<T extends BlockEntity> {
+    T create(BlockPos pos, BlockState state);
+  }
 }
