@@ -5,8 +5,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 
 public record BlockPos(int getX, int getY, int getZ) {
-  public static final BlockPos ZERO = new BlockPos(0, 0, 0);
-
   public static final StreamCodec<FriendlyByteBuf, BlockPos> STREAM_CODEC = new StreamCodec<>() {
     public BlockPos decode(FriendlyByteBuf buf) {
       return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt());

@@ -12,7 +12,7 @@ public interface Holder<T> {
 
   final class Reference<T> implements Holder<T> {
     private ResourceKey<T> key;
-    private T value;
+    private final T value;
 
     public Reference(ResourceKey<T> key, T value) {
       this.key = key;
@@ -30,9 +30,8 @@ public interface Holder<T> {
       return value;
     }
 
-    void bind(ResourceKey<T> key, T value) {
+    void bind(ResourceKey<T> key) {
       this.key = key;
-      this.value = value;
     }
   }
 }

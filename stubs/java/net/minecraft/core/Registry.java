@@ -20,10 +20,6 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
     this.key = key;
   }
 
-  public ResourceKey<? extends Registry<T>> key() {
-    return key;
-  }
-
   public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) {
     return register(registry, ResourceKey.create(registry.key, id), value);
   }
@@ -46,7 +42,7 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
     // Blocks carry their own holder, which is bound here; block items are recorded for their block.
     if (value instanceof Block block) {
       holder = (Holder.Reference<T>) block.builtInRegistryHolder();
-      holder.bind(key, value);
+      holder.bind(key);
     }
     if (value instanceof BlockItem blockItem) {
       blockItem.registerBlocks(Item.BY_BLOCK, blockItem);

@@ -18,7 +18,6 @@ public class ServerLevel extends Level {
   private final List<ServerPlayer> players = new ArrayList<>();
   private final Map<ChunkPos, Long> ticketExpiry = new HashMap<>();
   private long gameTime;
-  private int emptyTime;
 
   public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
     super(dimension);
@@ -59,14 +58,13 @@ public class ServerLevel extends Level {
     return ticketExpiry.getOrDefault(chunk, Long.MIN_VALUE) > gameTime;
   }
 
+  /** Empty levels are not unloaded here, so there is no empty time to reset. */
   public void resetEmptyTime() {
-    emptyTime = 0;
   }
 
   /** Ticks every entity, then drops the removed ones. */
   public void tick() {
     gameTime++;
-    emptyTime = players.isEmpty() ? emptyTime + 1 : 0;
     new ArrayList<>(entities).forEach(Entity::tick);
     entities.removeIf(Entity::isRemoved);
   }

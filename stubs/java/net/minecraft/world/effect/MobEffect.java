@@ -11,13 +11,10 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
-  private final MobEffectCategory category;
-  private final int color;
   private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
 
+  /** The category and colour are not modelled. */
   protected MobEffect(MobEffectCategory category, int color) {
-    this.category = category;
-    this.color = color;
   }
 
   public MobEffect addAttributeModifier(Holder<Attribute> attribute, Identifier id, double amount, AttributeModifier.Operation operation) {

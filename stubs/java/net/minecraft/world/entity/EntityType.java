@@ -11,18 +11,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.ValueInput;
 
 public class EntityType<T extends Entity> {
-  public static final EntityType<Player> PLAYER = new EntityType<>(null, MobCategory.MISC);
+  public static final EntityType<Player> PLAYER = new EntityType<>(null);
 
   private final EntityFactory<T> factory;
-  private final MobCategory category;
 
-  private EntityType(EntityFactory<T> factory, MobCategory category) {
+  private EntityType(EntityFactory<T> factory) {
     this.factory = factory;
-    this.category = category;
-  }
-
-  public MobCategory getCategory() {
-    return category;
   }
 
   public T create(Level level, EntitySpawnReason reason) {
@@ -45,21 +39,20 @@ public class EntityType<T extends Entity> {
     T create(EntityType<T> type, Level level);
   }
 
+  /** The spawn category is not modelled: spawn entries carry their own. */
   public static class Builder<T extends Entity> {
     private final EntityFactory<T> factory;
-    private final MobCategory category;
 
-    private Builder(EntityFactory<T> factory, MobCategory category) {
+    private Builder(EntityFactory<T> factory) {
       this.factory = factory;
-      this.category = category;
     }
 
     public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-      return new Builder<>(factory, category);
+      return new Builder<>(factory);
     }
 
     public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-      return new EntityType<>(factory, category);
+      return new EntityType<>(factory);
     }
   }
 }

@@ -13,10 +13,6 @@ public class BlockItem extends Item {
     this.block = block;
   }
 
-  public Block getBlock() {
-    return block;
-  }
-
   public void registerBlocks(Map<Block, Item> blockToItemMap, Item item) {
     blockToItemMap.put(block, item);
   }

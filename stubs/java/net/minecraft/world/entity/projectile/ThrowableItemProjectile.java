@@ -8,24 +8,16 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class ThrowableItemProjectile extends ThrowableProjectile {
-  private ItemStack item;
-
   protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
     super(type, level);
-    this.item = new ItemStack(getDefaultItem(), 1);
   }
 
   /** Starts at the owner's eyes. */
   protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack item) {
     super(type, level);
-    this.item = new ItemStack(item.getItem(), 1);
     setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
     setOwner(owner);
   }
 
   protected abstract Item getDefaultItem();
-
-  public ItemStack getItem() {
-    return item;
-  }
 }

@@ -8,10 +8,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
 public abstract class Feature<FC extends FeatureConfiguration> {
-  private final Codec<FC> configCodec;
-
   public Feature(Codec<FC> configCodec) {
-    this.configCodec = configCodec;
   }
 
   public abstract boolean place(FeaturePlaceContext<FC> context);
