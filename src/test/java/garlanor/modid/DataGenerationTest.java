@@ -32,6 +32,10 @@ class DataGenerationTest {
 
         assertEquals("garlanor:start_rock_brick_wall", pool("data/garlanor/loot_table/blocks/start_rock_brick_wall.json")
                 .getAsJsonArray("entries").get(0).getAsJsonObject().get("name").getAsString());
+        JsonObject slab = pool("data/garlanor/loot_table/blocks/start_rock_brick_slab.json").getAsJsonArray("entries").get(0).getAsJsonObject()
+                .getAsJsonArray("functions").get(0).getAsJsonObject();
+        assertEquals(2, slab.get("count").getAsInt());
+        assertEquals("double", slab.getAsJsonArray("conditions").get(0).getAsJsonObject().getAsJsonObject("properties").get("type").getAsString());
         JsonObject chest = pool("data/garlanor/loot_table/chests/silenthold_loot.json");
         assertEquals(1, chest.getAsJsonObject("rolls").get("min").getAsInt());
         assertEquals(3, chest.getAsJsonObject("rolls").get("max").getAsInt());

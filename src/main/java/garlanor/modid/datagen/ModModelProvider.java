@@ -23,7 +23,7 @@ public class ModModelProvider extends ModelProvider {
     ) {
         // One-layer item model showing the item's own texture.
         itemModels.generateFlatItem(
-                ModItems.STARTER_PEARL.get(),
+                ModItems.STARTER_PEARL,
                 ModelTemplates.FLAT_ITEM
         );
     }

@@ -31,7 +31,7 @@ public class ModBlockLootTableProvider extends FabricBlockLootSubProvider {
         dropSelf(ModBlocks.START_ROCK);
         dropSelf(ModBlocks.START_ROCK_BRICKS);
         dropSelf(ModBlocks.START_ROCK_BRICK_STAIRS);
-        dropSelf(ModBlocks.START_ROCK_BRICK_SLAB);
+        add(ModBlocks.START_ROCK_BRICK_SLAB, createSlabItemTable(ModBlocks.START_ROCK_BRICK_SLAB));
         dropSelf(ModBlocks.START_ROCK_BRICK_WALL);
     }
 

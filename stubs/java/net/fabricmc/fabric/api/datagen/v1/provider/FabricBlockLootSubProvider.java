@@ -1,6 +1,8 @@
 // Stand-in for Fabric API.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
@@ -25,8 +27,18 @@ public abstract class FabricBlockLootSubProvider implements DataProvider {
   @Override
   public void run() { generate(); }
 
-  protected void dropSelf(Block block) {
-    LootTable.Builder table = LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(block)));
+  protected void add(Block block, LootTable.Builder table) {
     output.writeData("loot_table/blocks", BuiltInRegistries.BLOCK.getKey(block), table.setParamSet(LootContextParamSets.BLOCK));
+  }
+
+  protected void dropSelf(Block block) {
+    add(block, LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(block))));
+  }
+
+  // Two of the slab when its type state is double.
+  protected LootTable.Builder createSlabItemTable(Block slab) {
+    Object isDouble = Map.of("condition", "minecraft:block_state_property", "block", BuiltInRegistries.BLOCK.getKey(slab), "properties", Map.of("type", "double"));
+    Object setCount = Map.of("function", "minecraft:set_count", "count", 2, "conditions", List.of(isDouble));
+    return LootTable.lootTable().withPool(LootPool.lootPool().add(new LootItem(BuiltInRegistries.ITEM.getKey(slab.asItem()), List.of(setCount))));
   }
 }
