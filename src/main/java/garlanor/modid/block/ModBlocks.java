@@ -1,5 +1,7 @@
 package garlanor.modid.block;
 
+import java.util.function.Function;
+
 import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -19,8 +21,6 @@ import net.minecraft.world.level.block.WallBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
-
-import org.spongepowered.include.com.google.common.base.Function;
 
 import garlanor.modid.item.ModItems;
 
@@ -193,7 +193,7 @@ public class ModBlocks {
          */
         public static final Block START_PORTAL_FRAME = register(
                 "start_portal_frame",
-                props -> new StartPortalFrameBlock(props),
+                StartPortalFrameBlock::new,
                 BlockBehaviour.Properties.of()
                         .mapColor(MapColor.COLOR_PURPLE)
                         .sound(SoundType.GLASS)
@@ -208,7 +208,7 @@ public class ModBlocks {
          */
         public static final Block START_PORTAL = register(
                 "start_portal",
-                props -> new StartPortalBlock(props),
+                StartPortalBlock::new,
                 BlockBehaviour.Properties.of()
                         .mapColor(MapColor.SNOW)
                         .lightLevel(state -> 15)
