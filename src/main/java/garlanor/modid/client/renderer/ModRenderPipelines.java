@@ -10,9 +10,6 @@ public class ModRenderPipelines {
     public static final RenderPipeline START_PORTAL;
     public static final RenderPipeline START_GATEWAY;
 
-    public ModRenderPipelines() {
-    }
-
     /**
      * Hands back its argument unchanged; nothing is added to any registry here.
      */
@@ -23,8 +20,8 @@ public class ModRenderPipelines {
     static {
         // Built on the end portal snippet but with the mod's own shaders; the PORTAL_LAYERS define
         // sets how many layers the shader draws, 15 for the portal.
-        START_PORTAL = register(RenderPipeline.builder(new RenderPipeline.Snippet[]{RenderPipelines.END_PORTAL_SNIPPET}).withLocation("pipeline/end_portal").withFragmentShader(Identifier.fromNamespaceAndPath("garlanor", "core/rendertype_start_portal")).withVertexShader(Identifier.fromNamespaceAndPath("garlanor", "core/rendertype_start_portal")).withShaderDefine("PORTAL_LAYERS", 15).build());
+        START_PORTAL = register(RenderPipeline.builder(RenderPipelines.END_PORTAL_SNIPPET).withLocation("pipeline/end_portal").withFragmentShader(Identifier.fromNamespaceAndPath("garlanor", "core/rendertype_start_portal")).withVertexShader(Identifier.fromNamespaceAndPath("garlanor", "core/rendertype_start_portal")).withShaderDefine("PORTAL_LAYERS", 15).build());
         // Same setup as START_PORTAL with 16 portal layers; both share one location string.
-        START_GATEWAY = register(RenderPipeline.builder(new RenderPipeline.Snippet[]{RenderPipelines.END_PORTAL_SNIPPET}).withLocation("pipeline/end_portal").withFragmentShader(Identifier.fromNamespaceAndPath("garlanor", "core/rendertype_start_portal")).withVertexShader(Identifier.fromNamespaceAndPath("garlanor", "core/rendertype_start_portal")).withShaderDefine("PORTAL_LAYERS", 16).build());
+        START_GATEWAY = register(RenderPipeline.builder(RenderPipelines.END_PORTAL_SNIPPET).withLocation("pipeline/end_portal").withFragmentShader(Identifier.fromNamespaceAndPath("garlanor", "core/rendertype_start_portal")).withVertexShader(Identifier.fromNamespaceAndPath("garlanor", "core/rendertype_start_portal")).withShaderDefine("PORTAL_LAYERS", 16).build());
     }
 }
