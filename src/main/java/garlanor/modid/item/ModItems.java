@@ -52,37 +52,37 @@ public class ModItems {
      * The registry id and the id stored in the properties must match, so both are built from the
      * same name.
      */
-    private static Item registerItem(String name, Function<Item.Properties, Item> function) {
+    private static Item registerItem(String name, Function<Item.Properties, Item> factory) {
         return Registry.register(BuiltInRegistries.ITEM, Identifier.fromNamespaceAndPath("garlanor", name),
-                function.apply(new Item.Properties().setId(ResourceKey.create(Registries.ITEM,
+                factory.apply(new Item.Properties().setId(ResourceKey.create(Registries.ITEM,
                         Identifier.fromNamespaceAndPath("garlanor", name)))));
     }
 
-    private static Item registerBlock(Block block, UnaryOperator<Item.Properties> unaryOperator) {
+    private static Item registerBlock(Block block, UnaryOperator<Item.Properties> propertiesFunction) {
         // The properties are built before the block checks in the overload below add the
         // description prefix and feature flags.
-        return registerBlock(block, BlockItem::new, unaryOperator.apply(new Item.Properties()));
+        return registerBlock(block, BlockItem::new, propertiesFunction.apply(new Item.Properties()));
     }
 
-    private static Item registerBlock(Block block, BiFunction<Block, Item.Properties, Item> biFunction, Item.Properties properties) {
+    private static Item registerBlock(Block block, BiFunction<Block, Item.Properties, Item> factory, Item.Properties properties) {
         // The item takes the block's translation key and needs the same feature flags as its
         // block.
         properties = properties.useBlockDescriptionPrefix().requiredFeatures(block.requiredFeatures());
 
         // The item reuses the block's id, so the block must be registered first or its holder has
         // no key.
-        ResourceKey<Item> resourceKey = blockIdToItemId(block.builtInRegistryHolder().key());
-        Item item = biFunction.apply(block, properties.setId(resourceKey));
+        ResourceKey<Item> itemKey = blockIdToItemId(block.builtInRegistryHolder().key());
+        Item item = factory.apply(block, properties.setId(itemKey));
         // Links the block to its item in Item.BY_BLOCK so lookups from the block find this item.
         if (item instanceof BlockItem blockItem) {
             blockItem.registerBlocks(Item.BY_BLOCK, item);
         }
 
-        return Registry.register(BuiltInRegistries.ITEM, resourceKey, item);
+        return Registry.register(BuiltInRegistries.ITEM, itemKey, item);
     }
 
-    private static ResourceKey<Item> blockIdToItemId(ResourceKey<Block> resourceKey) {
-        return ResourceKey.create(Registries.ITEM, resourceKey.identifier());
+    private static ResourceKey<Item> blockIdToItemId(ResourceKey<Block> blockKey) {
+        return ResourceKey.create(Registries.ITEM, blockKey.identifier());
     }
 
     /**

@@ -59,12 +59,12 @@ abstract class ServerPlayerMixin implements StarterPearlHandler {
     public long garlanor$registerAndUpdateStarterPearlTicket(ThrownStarterpearl starterPearl) {
         if (starterPearl.level() instanceof ServerLevel serverLevel) {
             // The returned ticket timestamp is offset back by one tick
-            ChunkPos chunkpos = starterPearl.chunkPosition();
+            ChunkPos chunkPos = starterPearl.chunkPosition();
             garlanor$registerStarterPearl(starterPearl);
             serverLevel.resetEmptyTime();
             // Also records the pearl and keeps the level from being treated as empty. On a client
             // level nothing is registered and 0 comes back.
-            return ServerPlayer.placeEnderPearlTicket(serverLevel, chunkpos) - 1L;
+            return ServerPlayer.placeEnderPearlTicket(serverLevel, chunkPos) - 1L;
         } else {
             return 0L;
         }
