@@ -16,6 +16,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block extends BlockBehaviour implements ItemLike {
+  public static final int UPDATE_ALL = 3;
   private final Holder.Reference<Block> builtInRegistryHolder = new Holder.Reference<>(null, this);
   private final BlockState defaultState = new BlockState(this);
 

@@ -1,6 +1,7 @@
 package garlanor.modid.world.gen.feature;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
@@ -27,11 +28,11 @@ public class StartPodiumFeature extends Feature<NoneFeatureConfiguration> {
             for (int z = -RADIUS; z <= RADIUS; z++) {
                 int distanceSqr = x * x + z * z;
                 if (distanceSqr <= RADIUS * RADIUS) {
-                    context.level().setBlock(origin.offset(x, -1, z), ModBlocks.START_ROCK_BRICKS.defaultBlockState(), 3);
+                    context.level().setBlock(origin.offset(x, -1, z), ModBlocks.START_ROCK_BRICKS.defaultBlockState(), Block.UPDATE_ALL);
                 }
                 // The portal can only appear by being placed through code, as here
                 if (distanceSqr <= PORTAL_RADIUS * PORTAL_RADIUS) {
-                    context.level().setBlock(origin.offset(x, 0, z), ModBlocks.START_PORTAL.defaultBlockState(), 3);
+                    context.level().setBlock(origin.offset(x, 0, z), ModBlocks.START_PORTAL.defaultBlockState(), Block.UPDATE_ALL);
                 }
             }
         }
